@@ -20,15 +20,15 @@ public class PackagesInfo {
 		this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
 	}
 
-	public ApplicationInfo getInfo(String packageName) {
-		if (packageName != null)
+	public ApplicationInfo getInfo(String processName) {
+		if (processName != null)
 			for (Iterator<ApplicationInfo> it = appList.iterator(); it.hasNext();) {
 				ApplicationInfo info = it.next();
 				// Matches the process name, not the package name; the first installed app whose
 				// process name equals the argument wins.
 				String name = info.processName;
-				if (packageName.equals(name)) {
-					Log.d("SHORT: ", packageName + " " + name);
+				if (processName.equals(name)) {
+					Log.d("SHORT: ", processName + " " + name);
 					return info;
 				}
 			}
