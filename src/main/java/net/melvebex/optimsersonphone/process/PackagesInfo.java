@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class PackagesInfo {
-	private List appList = null;
+	private List<ApplicationInfo> appList;
 
 	public PackagesInfo(Context context) {
 		this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
